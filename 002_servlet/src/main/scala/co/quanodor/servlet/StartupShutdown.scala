@@ -2,12 +2,14 @@ package co.quanodor.servlet
 
 import javax.ejb._
 import javax.servlet._
+import javax.servlet.annotation.WebListener
 import co.quanodor.util.ActorPing._
 import scala.actors.Actor
 import scala.actors.Exit
 import scala.actors.Actor._
 import co.quanodor.bar._
 
+@WebListener
 class StartupShutdown extends ServletContextListener {
 
   @EJB(name="bar")

@@ -1,0 +1,8 @@
+package co.quanodor.bar
+
+import javax.ejb._
+
+@Local
+trait BarLocal {
+  def reload(): Unit
+}
