@@ -13,21 +13,21 @@ import co.quanodor.bar._
 class StartupShutdown extends ServletContextListener {
 
   @EJB(name="bar")
-  private var fm:BarLocal = null
+  private var bar:BarLocal = null
 
-  private val frameInterval = 55000
+  private val reloadInterval = 55000
 
   private case class Reload();
-  // reloads the bar, then schedules the next reload after frameInterval
+  // reloads the bar, then schedules the next reload after reloadInterval
   private val barActor: Actor = actor {
     loop {
       receive {
         case Reload => {
-        	println("Bar Reference: " + fm)
-          fm.reload()
+        	println("Bar Reference: " + bar)
+          bar.reload()
           // Rescheduling only after reload returns keeps reloads from overlapping; if reload
           // throws, no further reload is scheduled.
-          schedule(() => barActor ! Reload, frameInterval)
+          schedule(() => barActor ! Reload, reloadInterval)
         }
         case Exit => {
           shutdown

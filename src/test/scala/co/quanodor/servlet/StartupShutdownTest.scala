@@ -8,9 +8,9 @@ class StartupShutdownTest {
   def testCycle() {
     val latch = new CountDownLatch(1)
     val listener = new StartupShutdown
-    val fm = classOf[StartupShutdown].getDeclaredFields.find(_.getType == classOf[BarLocal]).get
-    fm.setAccessible(true)
-    fm.set(listener, new BarLocal { def reload() = latch.countDown() })
+    val field = classOf[StartupShutdown].getDeclaredFields.find(_.getType == classOf[BarLocal]).get
+    field.setAccessible(true)
+    field.set(listener, new BarLocal { def reload() = latch.countDown() })
     listener.contextInitialized(null)
     assert(latch.await(5, TimeUnit.SECONDS))
     listener.contextDestroyed(null)
